@@ -4,10 +4,7 @@ package net.minecraft;
 import java.util.function.Consumer;
 
 public class class_4185 extends class_339 {
-    public int x;
-    public int y;
-    public int width;
-    public int height;
+    public int x, y, width, height;
     public class_2561 label;
     public Consumer<class_4185> onPress;
 
